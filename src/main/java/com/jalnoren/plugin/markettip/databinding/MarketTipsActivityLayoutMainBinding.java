@@ -34,12 +34,12 @@ public final class MarketTipsActivityLayoutMainBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
-    public static MarketTipsActivityLayoutMainBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = inflater.inflate(R.layout.market_tips_activity_layout_main, viewGroup, false);
+    public static MarketTipsActivityLayoutMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.market_tips_activity_layout_main, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static MarketTipsActivityLayoutMainBinding bind(View rootView) {

@@ -34,12 +34,12 @@ public final class NineLogoVerticalActivityBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
-    public static NineLogoVerticalActivityBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = inflater.inflate(R.layout.nine_logo_vertical_activity, viewGroup, false);
+    public static NineLogoVerticalActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.nine_logo_vertical_activity, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static NineLogoVerticalActivityBinding bind(View rootView) {

@@ -44,12 +44,12 @@ public final class ViewSixLogoLandscapeBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
-    public static ViewSixLogoLandscapeBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = inflater.inflate(R.layout.view_six_logo_landscape, viewGroup, false);
+    public static ViewSixLogoLandscapeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_six_logo_landscape, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ViewSixLogoLandscapeBinding bind(View rootView) {

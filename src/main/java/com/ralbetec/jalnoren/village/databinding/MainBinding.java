@@ -22,20 +22,18 @@ public final class MainBinding implements ViewBinding {
     }
 
     public static MainBinding inflate(LayoutInflater inflater) {
-        boolean attachToParent = false;
-        ViewGroup viewGroup = null;
-        return inflate(inflater, viewGroup, attachToParent);
+        return inflate(inflater, null, false);
     }
 
-    public static MainBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached so the layout root is returned, then added here
         // only on request.
-        View inflate = inflater.inflate(R.layout.main, viewGroup, false);
-        // viewGroup must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.main, parent, false);
+        // parent must be non-null when attachToParent is true.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static MainBinding bind(View rootView) {
