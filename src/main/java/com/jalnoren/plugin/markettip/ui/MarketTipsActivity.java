@@ -160,11 +160,9 @@ public abstract class MarketTipsActivity<T extends ViewBinding> extends BaseAppA
 
         // 获取要显示的图片的原始大小
         int originalWidth = drawable.getIntrinsicWidth();
-        drawable.getIntrinsicHeight();
 
         // 获取ImageView的大小
         int viewWidth = imageView.getWidth();
-        imageView.getHeight();
         // 计算缩放比例
         float scaleX = (float) viewWidth / originalWidth;
 
