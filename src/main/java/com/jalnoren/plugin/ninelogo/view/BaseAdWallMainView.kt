@@ -85,7 +85,6 @@ abstract class BaseAdWallMainView(context: Context, val onExit: Runnable) : Auto
         // The exit callback always runs; removing this view from its parent happens only when
         // AppGlobal.preLoadEngine is set.
         onExit.run()
-        val parent = parent
         // 退出 移除
         if (AppGlobal.preLoadEngine) {
             if (parent!=null){

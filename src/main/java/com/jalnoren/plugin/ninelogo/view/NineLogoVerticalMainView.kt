@@ -78,11 +78,11 @@ class NineLogoVerticalMainView(context: Context, onExit: Runnable) :
     }
 
     override fun showWallData(wall: List<WeMediaData>) {
-        val inflate = NineLogoVerticalActivityBinding.inflate(LayoutInflater.from(context)).also {
+        val wallBinding = NineLogoVerticalActivityBinding.inflate(LayoutInflater.from(context)).also {
             binding = it
         }
-        addView(inflate.root)
-        inflate.nineLogoPlayBtn.setOnTouchListener(this)
+        addView(wallBinding.root)
+        wallBinding.nineLogoPlayBtn.setOnTouchListener(this)
         // count = min(wall.size, 9); any items past the ninth are not shown here.
         var count = MAX_ITEMS
         if (wall.size <= MAX_ITEMS) {
@@ -96,7 +96,7 @@ class NineLogoVerticalMainView(context: Context, onExit: Runnable) :
             val logoView = findViewById<LogoTagView>(resId)
             if (logoView != null) {
                 val data = wall[i]
-                logoView.tag = wall[i]
+                logoView.tag = data
                 logoView.bind(presenter,data,i)
                 logoViews[i] = logoView
             }
@@ -115,9 +115,9 @@ class NineLogoVerticalMainView(context: Context, onExit: Runnable) :
                 "svga/ninelogo_bird_bones.svga",
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
-                        inflate.birdSvga.visibility = VISIBLE
-                        inflate.birdSvga.videoItem = videoItem
-                        inflate.birdSvga.startAnimation()
+                        wallBinding.birdSvga.visibility = VISIBLE
+                        wallBinding.birdSvga.videoItem = videoItem
+                        wallBinding.birdSvga.startAnimation()
                     }
 
                     override fun onError() {
@@ -130,9 +130,9 @@ class NineLogoVerticalMainView(context: Context, onExit: Runnable) :
                 "svga/ninelogo_qiqi_bones.svga",
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
-                        inflate.qiqiSvga.visibility = VISIBLE
-                        inflate.qiqiSvga.videoItem = videoItem
-                        inflate.qiqiSvga.startAnimation()
+                        wallBinding.qiqiSvga.visibility = VISIBLE
+                        wallBinding.qiqiSvga.videoItem = videoItem
+                        wallBinding.qiqiSvga.startAnimation()
                     }
 
                     override fun onError() {
